@@ -1,8 +1,10 @@
 package com.bytedance.ttgame.framework.module.util;
 
+import android.text.TextUtils;
+
 public class StringUtil {
 
   public static boolean isNullOrEmpty(String value) {
-    return value == null || value.isEmpty();
+    return TextUtils.isEmpty(value);
   }
 }
