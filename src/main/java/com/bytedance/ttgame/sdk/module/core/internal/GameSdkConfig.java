@@ -171,6 +171,7 @@ public class GameSdkConfig {
     userId = 0;
     accessToken = "";
     loginWay = null;
+    userCreateTime = "";
     isVerify = false;
   }
 }

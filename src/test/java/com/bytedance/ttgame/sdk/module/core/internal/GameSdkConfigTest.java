@@ -95,6 +95,7 @@ public class GameSdkConfigTest {
     assertEquals(0L, GameSdkConfig.getsUserId());
     assertEquals("", GameSdkConfig.getAccessToken());
     assertNull(GameSdkConfig.getLoginWay());
+    assertEquals("", GameSdkConfig.getUserCreateTime());
     assertFalse(GameSdkConfig.getsIsVerify());
     assertEquals("u-3", GameSdkConfig.getsUniqueIdLast());
     assertEquals("ad-3", GameSdkConfig.getAdid());
